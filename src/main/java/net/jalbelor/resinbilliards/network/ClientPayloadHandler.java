@@ -1,0 +1,26 @@
+package net.jalbelor.resinbilliards.network;
+
+import net.jalbelor.resinbilliards.item.RackItem;
+import net.jalbelor.resinbilliards.network.payload.ServerboundSelectRackEntryPayload;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public class ClientPayloadHandler
+{
+    public static void handleServerboundSelectRackEntryPayload(final ServerboundSelectRackEntryPayload payload, final IPayloadContext context)
+    {
+        int slotIndex = payload.slotIndex();
+        int selectedEntryIndex = payload.selectedEntryIndex();
+
+        AbstractContainerMenu containerMenu = context.player().containerMenu;
+        if(slotIndex >= 0 && slotIndex < containerMenu.slots.size())
+        {
+            ItemStack rackItemStack = ((Slot) containerMenu.slots.get(slotIndex)).getItem();
+            RackItem.toggleSelectedIndex(rackItemStack, selectedEntryIndex);
+        }
+
+    }
+
+}
