@@ -211,7 +211,7 @@ public class RackItem extends Item {
 				spawnCenterPos, useDirection, placementOffset, entry
 			);
 
-			Entity maybeSpawned = EntityTypes.SULFUR_CUBE.spawn(level, postSpawnProcessor, spawnCenterPos, EntitySpawnReason.RESIN_BILLIARDS_RACK_ITEM_USE, tryMoveDown, movedUp);
+			Entity maybeSpawned = EntityTypes.SULFUR_CUBE.spawn(level, postSpawnProcessor, spawnCenterPos, EntitySpawnReason.SPAWN_ITEM_USE, tryMoveDown, movedUp);
 			if (maybeSpawned == null) {
 				break;
 			} else {

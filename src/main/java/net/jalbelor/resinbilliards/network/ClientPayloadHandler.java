@@ -5,11 +5,11 @@ import net.jalbelor.resinbilliards.network.payload.ServerboundSelectRackEntryPay
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 
 public class ClientPayloadHandler
 {
-    public static void handleServerboundSelectRackEntryPayload(final ServerboundSelectRackEntryPayload payload, final IPayloadContext context)
+    public static void handleServerboundSelectRackEntryPayload(final ServerboundSelectRackEntryPayload payload, final ServerPlayNetworking.Context context)
     {
         int slotIndex = payload.slotIndex();
         int selectedEntryIndex = payload.selectedEntryIndex();

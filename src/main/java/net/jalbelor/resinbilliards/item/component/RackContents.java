@@ -209,6 +209,8 @@ public class RackContents implements TooltipComponent {
 
 			if (toSwap.sulfurCubeContent().isPresent()) {
 				bucket.set(DataComponents.SULFUR_CUBE_CONTENT, toSwap.sulfurCubeContent().get());
+			} else {
+				bucket.remove(DataComponents.SULFUR_CUBE_CONTENT);
 			}
 			bucket.set(DataComponents.BUCKET_ENTITY_DATA, toSwap.bucketEntityData());
 			if (toSwap.customName().isPresent()) {
