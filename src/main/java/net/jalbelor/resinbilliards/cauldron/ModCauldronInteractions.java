@@ -44,9 +44,9 @@ public class ModCauldronInteractions {
     private static CauldronInteraction undyeInteraction(Item resultItem) {
         return (state, level, pos, player, hand, itemInHand) -> {
             if (!level.isClientSide()) {
+                player.awardStat(Stats.ITEM_USED.get(itemInHand.getItem()));
                 player.setItemInHand(hand, ItemUtils.createFilledResult(itemInHand, player, new ItemStack(resultItem)));
                 player.awardStat(Stats.USE_CAULDRON);
-                player.awardStat(Stats.ITEM_USED.get(itemInHand.getItem()));
                 LayeredCauldronBlock.lowerFillLevel(state, level, pos);
             }
             return InteractionResult.SUCCESS;
