@@ -92,19 +92,11 @@ public enum Direction {
 		return nearest;
 	}
 
-	public String getSerializedName() {
-		return this.name().toLowerCase();
-	}
-
 	public enum Axis {
 		X, Y, Z;
 
 		public boolean isVertical() {
 			return this == Y;
-		}
-
-		public String getSerializedName() {
-			return this.name().toLowerCase();
 		}
 	}
 }

@@ -38,9 +38,4 @@ public final class CompoundTag {
 	public int hashCode() {
 		return this.values.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return this.values.toString();
-	}
 }

@@ -18,7 +18,6 @@ public class GuiGraphicsExtractor {
 	public final List<DrawnItem> items = new ArrayList<>();
 	public final List<Bar> bars = new ArrayList<>();
 	public final List<Text> texts = new ArrayList<>();
-	public final List<Identifier> tooltipStyles = new ArrayList<>();
 
 	public void blitSprite(String pipeline, Identifier sprite, int x, int y, int width, int height) {
 		this.sprites.add(new Sprite(sprite, x, y, width, height));
@@ -58,9 +57,6 @@ public class GuiGraphicsExtractor {
 	}
 
 	public void tooltip(Font font, List<ClientTooltipComponent> components, int x, int y, ClientTooltipPositioner positioner, @Nullable Identifier style, boolean focused) {
-		if (style != null) {
-			this.tooltipStyles.add(style);
-		}
 		int width = components.stream().mapToInt(component -> component.getWidth(font)).max().orElse(0);
 		int lineY = y;
 		for (ClientTooltipComponent component : components) {

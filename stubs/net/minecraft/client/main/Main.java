@@ -8,7 +8,7 @@ public class Main {
 	public static void main(String[] args) {
 		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
-			System.out.println("Creative tab \"" + tab.getDisplayName().getString() + "\" (" + tab.getDisplayItems().size() + " entries):");
+			System.out.println("Creative tab \"" + tab.getDisplayName().getString() + "\" (icon: " + tab.getIconItem().getHoverName().getString() + ", " + tab.getDisplayItems().size() + " entries):");
 			tab.getDisplayItems().forEach(stack -> System.out.println("\t" + stack.getHoverName().getString()));
 		}
 	}

@@ -15,7 +15,6 @@ import net.minecraft.world.phys.Vec3;
 import org.jspecify.annotations.Nullable;
 
 public abstract class Entity {
-	private final EntityType<?> type;
 	private final Level level;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 	private Vec3 position = Vec3.ZERO;
@@ -24,12 +23,7 @@ public abstract class Entity {
 	private boolean removed;
 
 	protected Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
-	}
-
-	public EntityType<?> getType() {
-		return this.type;
 	}
 
 	public Level level() {

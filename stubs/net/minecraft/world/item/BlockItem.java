@@ -17,10 +17,6 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 
-	public Block getBlock() {
-		return this.block;
-	}
-
 	public void registerBlocks(Map<Block, Item> map, Item item) {
 		map.put(this.block, item);
 	}

@@ -22,12 +22,10 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Map<DataComponentType<?>, Object> components;
-	private final int maxStackSize;
 	private final String descriptionId;
 
 	public Item(Properties properties) {
 		this.components = Map.copyOf(properties.components);
-		this.maxStackSize = properties.maxStackSize;
 		this.descriptionId = (properties.blockDescriptionPrefix ? "block." : "item.") + properties.id.identifier().namespace() + "." + properties.id.identifier().path();
 	}
 
@@ -38,10 +36,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item asItem() {
 		return this;
-	}
-
-	public int getDefaultMaxStackSize() {
-		return this.maxStackSize;
 	}
 
 	public String getDescriptionId() {
@@ -86,12 +80,11 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-		private int maxStackSize = 64;
 		private ResourceKey<Item> id;
 		private boolean blockDescriptionPrefix;
 
+		// stack sizes are not simulated: the stand-in's inventories hold whole stacks
 		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 

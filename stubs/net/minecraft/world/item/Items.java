@@ -14,9 +14,6 @@ import net.minecraft.world.level.block.Blocks;
 public final class Items {
 	public static final Item AIR = registerBlock(Blocks.AIR);
 	public static final Item STONE = registerBlock(Blocks.STONE);
-	public static final Item CAULDRON = registerBlock(Blocks.CAULDRON);
-	public static final Item DISPENSER = registerBlock(Blocks.DISPENSER);
-	public static final Item REDSTONE = registerBlock(Blocks.REDSTONE_WIRE);
 	public static final Item BUCKET = register("bucket", Item::new, new Item.Properties().stacksTo(16));
 	public static final Item SULFUR_CUBE_BUCKET = register("sulfur_cube_bucket", Item::new, new Item.Properties().stacksTo(1));
 	public static final Item SULFUR_CUBE_SPAWN_EGG = register("sulfur_cube_spawn_egg", Item::new, new Item.Properties());

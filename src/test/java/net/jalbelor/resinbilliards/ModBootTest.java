@@ -57,6 +57,10 @@ class ModBootTest extends TestGame {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.RED_SMOOTH_RESIN_BLOCK_LABELLED));
 		player.gameMode.useItemOn(InteractionHand.MAIN_HAND, stone, Direction.UP);
 		assertEquals(Direction.EAST, level.getBlockState(new BlockPos(0, 1, 0)).getValue(SimpleDirectionalBlock.FACING));
+		player.setXRot(90.0F);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.GOLDEN_SMOOTH_RESIN_BLOCK_LABELLED));
+		player.gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, 1, 0), Direction.UP);
+		assertEquals(Direction.UP, level.getBlockState(new BlockPos(0, 2, 0)).getValue(SimpleDirectionalBlock.FACING));
 
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.WHITE_STRIPED_RED_RESIN_BLOCK));
 		player.gameMode.useItemOn(InteractionHand.MAIN_HAND, stone, Direction.NORTH);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -22,13 +23,11 @@ import net.minecraft.world.level.block.state.properties.Property;
 import org.jspecify.annotations.Nullable;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	private final String descriptionId;
 	private final List<Property<?>> properties;
 	private BlockState defaultBlockState;
 
 	public Block(Properties properties) {
 		super(properties);
-		this.descriptionId = "block." + properties.id().identifier().namespace() + "." + properties.id().identifier().path();
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
 		this.createBlockStateDefinition(builder);
 		this.properties = List.copyOf(builder.properties());
@@ -66,10 +65,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return 0;
 	}
 
-	public String getDescriptionId() {
-		return this.descriptionId;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
@@ -77,6 +72,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public String toString() {
-		return "Block{" + this.descriptionId + "}";
+		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
 	}
 }

@@ -27,10 +27,6 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 		return this.block;
 	}
 
-	public boolean is(Block block) {
-		return this.block == block;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return TagLoader.contains(tag, BuiltInRegistries.BLOCK.getKey(this.block));
 	}
