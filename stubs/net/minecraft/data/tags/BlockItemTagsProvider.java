@@ -5,6 +5,7 @@ import java.util.function.Function;
 
 import net.minecraft.references.BlockItemId;
 import net.minecraft.tags.BlockItemTagId;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
@@ -22,22 +23,14 @@ public abstract class BlockItemTagsProvider {
 	}
 
 	public static CombinedAppender wrapForBlocks(BlockItemTagAppender<Block> appender) {
-		return new CombinedAppender() {
-			@Override
-			public CombinedAppender add(BlockItemId element) {
-				appender.add(element);
-				return this;
-			}
-
-			@Override
-			public CombinedAppender addTag(BlockItemTagId tag) {
-				appender.addTag(tag.block());
-				return this;
-			}
-		};
+		return wrap(appender, BlockItemTagId::block);
 	}
 
 	public static CombinedAppender wrapForItems(BlockItemTagAppender<Item> appender) {
+		return wrap(appender, BlockItemTagId::item);
+	}
+
+	private static <T> CombinedAppender wrap(BlockItemTagAppender<T> appender, Function<BlockItemTagId, TagKey<T>> tagOf) {
 		return new CombinedAppender() {
 			@Override
 			public CombinedAppender add(BlockItemId element) {
@@ -47,7 +40,7 @@ public abstract class BlockItemTagsProvider {
 
 			@Override
 			public CombinedAppender addTag(BlockItemTagId tag) {
-				appender.addTag(tag.item());
+				appender.addTag(tagOf.apply(tag));
 				return this;
 			}
 		};
