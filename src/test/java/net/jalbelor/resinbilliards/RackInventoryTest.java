@@ -132,6 +132,12 @@ class RackInventoryTest extends TestGame {
 		assertTrue(screen.mouseScrolled(9, 85, 0, -1));
 		assertEquals(1, RackItem.getSelectedEntryIndex(serverRack));
 
+		assertTrue(screen.mouseScrolled(9, 85, 0, 1));
+		assertEquals(0, RackItem.getSelectedEntryIndex(serverRack));
+
+		screen.slotClicked(Minecraft.getInstance().player.inventoryMenu.slots.get(0), 0, 0, ContainerInput.QUICK_MOVE);
+		assertEquals(-1, RackItem.getSelectedEntryIndex(serverRack));
+		screen.mouseScrolled(9, 85, 0, -1);
 		screen.mouseMoved(300, 300);
 		assertEquals(-1, RackItem.getSelectedEntryIndex(clientRack));
 		assertEquals(-1, RackItem.getSelectedEntryIndex(serverRack));
