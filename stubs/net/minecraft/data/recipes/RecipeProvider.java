@@ -30,9 +30,11 @@ public abstract class RecipeProvider {
 
 	public abstract static class Runner implements DataProvider {
 		private final PackOutput packOutput;
+		private final CompletableFuture<HolderLookup.Provider> registriesFuture;
 
 		protected Runner(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> registriesFuture) {
 			this.packOutput = packOutput;
+			this.registriesFuture = registriesFuture;
 		}
 
 		protected abstract RecipeProvider createRecipeProvider(HolderLookup.Provider registries, RecipeOutput output);
@@ -40,8 +42,7 @@ public abstract class RecipeProvider {
 		@Override
 		public void run() throws IOException {
 			PackOutput.PathProvider paths = this.packOutput.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
-			this.createRecipeProvider(new HolderLookup.Provider() {
-			}, (id, recipe) -> save(recipe, paths.json(id))).buildRecipes();
+			this.createRecipeProvider(this.registriesFuture.join(), (id, recipe) -> save(recipe, paths.json(id))).buildRecipes();
 		}
 
 		private static void save(JsonObject recipe, Path path) {

@@ -24,11 +24,13 @@ import net.minecraft.world.level.block.Block;
 public abstract class FabricTagsProvider<T> implements DataProvider {
 	private final FabricPackOutput output;
 	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final CompletableFuture<HolderLookup.Provider> registriesFuture;
 	private final Map<TagKey<T>, JsonArray> tags = new LinkedHashMap<>();
 
 	protected FabricTagsProvider(FabricPackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> registriesFuture) {
 		this.output = output;
 		this.registryKey = registryKey;
+		this.registriesFuture = registriesFuture;
 	}
 
 	protected abstract void addTags(HolderLookup.Provider wrapperLookup);
@@ -52,8 +54,7 @@ public abstract class FabricTagsProvider<T> implements DataProvider {
 
 	@Override
 	public void run() throws IOException {
-		this.addTags(new HolderLookup.Provider() {
-		});
+		this.addTags(this.registriesFuture.join());
 		PackOutput.PathProvider paths = this.output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + this.registryKey.identifier().path());
 		for (Map.Entry<TagKey<T>, JsonArray> tag : this.tags.entrySet()) {
 			JsonObject json = new JsonObject();
