@@ -178,6 +178,22 @@ class RackInventoryTest extends TestGame {
 	}
 
 	@Test
+	void rackWithAnotherLayoutHighlightsTheSelectedEntry() {
+		RackContents.Mutable contents = new RackContents.Mutable(new RackContents(RackContentsUtils.TRIANGULAR_3));
+		contents.tryInsert(sulfurCubeBucket(ModItems.RED_SMOOTH_RESIN_BLOCK, null, 0));
+		contents.tryInsert(sulfurCubeBucket(ModItems.BLACK_SMOOTH_RESIN_BLOCK, null, 1));
+		contents.tryInsert(sulfurCubeBucket(ModItems.BLUE_SMOOTH_RESIN_BLOCK, null, 2));
+		contents.toggleSelectedItem(1);
+		ItemStack rack = new ItemStack(ModItems.SMALL_TRIANGULAR_RACK);
+		rack.set(ModDataComponents.RACK_CONTENTS, contents.toImmutable());
+		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
+		openClientScreen(this.player, rack).extractRenderState(graphics, 9, 85, 0);
+
+		GuiGraphicsExtractor.Sprite highlight = graphics.sprites.stream().filter(sprite -> sprite.sprite().path().endsWith("slot_highlight_back")).findFirst().orElseThrow();
+		assertTrue(graphics.items.stream().anyMatch(drawn -> drawn.x() == highlight.x() + 4 && drawn.y() == highlight.y() + 4 && drawn.stack().is(ModItems.BLACK_SMOOTH_RESIN_BLOCK)));
+	}
+
+	@Test
 	void emptyRackTooltipShowsItsCapacityAndNoBar() {
 		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
 		openClientScreen(this.player, new ItemStack(ModItems.DIAMOND_SHAPED_RACK)).extractRenderState(graphics, 9, 85, 0);

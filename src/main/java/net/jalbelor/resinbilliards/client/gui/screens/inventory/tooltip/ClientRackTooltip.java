@@ -177,14 +177,14 @@ public class ClientRackTooltip implements ClientTooltipComponent {
                 int drawY = yStartPos - rowNumber * SLOT_SIZE;
 
                 if (shouldRenderSurplusText(isOverflowing, columnNumber, rowNumber)) {
-                    extractCount(drawX, drawY, this.contents.size() - GENERIC_SLOTS_LIMIT, font, graphics);
+                    extractCount(drawX, drawY, this.contents.size() - amountToShow, font, graphics);
                 } else if (shouldRenderItemSlot(shownEntries.size(), slotNumber)) {
                     int contentVisualOrderIndex = shownEntries.size() - slotNumber;
                     extractSlot(
                             drawX,
                             drawY,
                             shownEntries.get(contentVisualOrderIndex),
-                            slotNumber,
+                            this.contents.size() - 1 - contentVisualOrderIndex,
                             font,
                             graphics
                     );
