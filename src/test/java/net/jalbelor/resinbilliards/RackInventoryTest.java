@@ -31,6 +31,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ContainerInput;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.Slot;
@@ -69,6 +71,16 @@ class RackInventoryTest extends TestGame {
 		// nothing selected: the last entry comes out
 		assertTrue(this.clickWith(rack, new ItemStack(Items.BUCKET)).isEmpty());
 		assertEquals(sulfurCubeBucket(null, null, 5).get(DataComponents.BUCKET_ENTITY_DATA), this.player.containerMenu.getCarried().get(DataComponents.BUCKET_ENTITY_DATA));
+	}
+
+	@Test
+	void cubeTakenOutWithAStackOfBucketsIsDroppedWhenTheInventoryIsFull() {
+		for (int slot = 1; slot < Inventory.SIZE; slot++) {
+			this.player.getInventory().setItem(slot, new ItemStack(Items.STONE));
+		}
+		assertTrue(this.clickWith(filledRack(1), new ItemStack(Items.BUCKET, 2)).isEmpty());
+		assertEquals(1, this.player.containerMenu.getCarried().getCount());
+		assertTrue(((ItemEntity) this.player.level().getEntities().getFirst()).getItem().is(Items.SULFUR_CUBE_BUCKET));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import net.minecraft.stats.StatsCounter;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
@@ -39,6 +40,12 @@ public class Player extends Entity {
 		} else {
 			this.offhand = stack;
 		}
+	}
+
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		ItemEntity itemEntity = new ItemEntity(this.level(), this.position().x(), this.position().y(), this.position().z(), stack);
+		this.level().addFreshEntity(itemEntity);
+		return itemEntity;
 	}
 
 	public boolean hasInfiniteMaterials() {

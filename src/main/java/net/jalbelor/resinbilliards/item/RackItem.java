@@ -101,8 +101,8 @@ public class RackItem extends Item {
 						carriedItem.get().shrink(1);
 						if (carriedItem.get().isEmpty()) {
 							carriedItem.set(extracted);
-						} else {
-							player.getInventory().add(extracted);
+						} else if (!player.getInventory().add(extracted)) {
+							player.drop(extracted, false);
 						}
 						playExtractSound(player);
 					}
