@@ -60,8 +60,8 @@ public abstract class Entity {
 		return Direction.fromYRot(this.yRot);
 	}
 
-	public BlockPos getOnPos() {
-		return BlockPos.containing(this.position.x(), this.position.y() - 0.2, this.position.z());
+	public BlockPos blockPosition() {
+		return BlockPos.containing(this.position.x(), this.position.y(), this.position.z());
 	}
 
 	public <T> void setComponent(DataComponentType<T> type, T value) {

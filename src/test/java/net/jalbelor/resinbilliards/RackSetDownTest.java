@@ -133,6 +133,6 @@ class RackSetDownTest extends TestGame {
 		assertTrue(itemEntity.isRemoved());
 		assertEquals(0, size(rack));
 		assertEquals(6, this.cubes().size());
-		assertEquals(new Vec3(0.5, 9, 0.5), this.cubes().get(0).position());
+		assertEquals(new Vec3(0.5, 10, 0.5), this.cubes().get(0).position());
 	}
 }

@@ -196,7 +196,7 @@ public class RackItem extends Item {
 		Level level = itemEntity.level();
 		if (level instanceof ServerLevel serverLevel) {
 			// Spawn sulfur cubes when item is destroyed
-			spawnSulfurCubes(serverLevel, itemEntity.getOnPos(), itemEntity.getDirection(), contents, true, false);
+			spawnSulfurCubes(serverLevel, itemEntity.blockPosition(), itemEntity.getDirection(), contents, true, false);
 		}
 	}
 
