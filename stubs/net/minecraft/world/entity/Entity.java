@@ -74,7 +74,7 @@ public abstract class Entity {
 	}
 
 	public void playSound(SoundEvent sound, float volume, float pitch) {
-		this.level.playSound(this, BlockPos.containing(this.position.x(), this.position.y(), this.position.z()), sound);
+		this.level.playSound(this, this.blockPosition(), sound);
 	}
 
 	public void lavaHurt() {
