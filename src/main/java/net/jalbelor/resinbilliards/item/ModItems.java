@@ -118,7 +118,7 @@ public class ModItems {
     }
 
     private static Item registerBlockItem(BlockItemId blockItemId, Block block, UnaryOperator<Item.Properties> propertiesFunction) {
-        return registerBlockItem(blockItemId, block, (BiFunction<Block, Item.Properties, BlockItem>)((b, p) -> new BlockItem(b, propertiesFunction.apply(p))));
+        return registerBlockItem(blockItemId, block, (b, p) -> new BlockItem(b, propertiesFunction.apply(p)));
     }
 
     private static BlockItem registerBlockItem(BlockItemId blockItemId, Block block, BiFunction<Block, Item.Properties, BlockItem> itemFactory) {

@@ -3,7 +3,6 @@ package net.jalbelor.resinbilliards.network;
 import net.jalbelor.resinbilliards.item.RackItem;
 import net.jalbelor.resinbilliards.network.payload.ServerboundSelectRackEntryPayload;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 
@@ -17,7 +16,7 @@ public class ClientPayloadHandler
         AbstractContainerMenu containerMenu = context.player().containerMenu;
         if(slotIndex >= 0 && slotIndex < containerMenu.slots.size())
         {
-            ItemStack rackItemStack = ((Slot) containerMenu.slots.get(slotIndex)).getItem();
+            ItemStack rackItemStack = containerMenu.slots.get(slotIndex).getItem();
             RackItem.toggleSelectedIndex(rackItemStack, selectedEntryIndex);
         }
 
