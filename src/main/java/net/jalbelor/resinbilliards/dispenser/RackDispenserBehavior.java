@@ -41,14 +41,12 @@ public class RackDispenserBehavior extends DefaultDispenseItemBehavior {
 			if (dispenserFacing.getAxis().isVertical()) {
 				int bestNeighborSignal = level.getBestNeighborSignal(dispenserPos);
 
-				Direction direction = switch (bestNeighborSignal % 4) {
+				useDirection = switch (bestNeighborSignal % 4) {
 					case 1 -> Direction.EAST;
 					case 2 -> Direction.SOUTH;
 					case 3 -> Direction.WEST;
 					default -> Direction.NORTH;
 				};
-
-				useDirection = direction;
 			}
 			else {
 				useDirection = dispenserFacing;
