@@ -30,7 +30,7 @@ public class ModModelProvider extends FabricModelProvider {
     @Override
     public void generateBlockStateModels(BlockModelGenerators generators) {
         generators.createTrivialCube(ModBlocks.SMOOTH_RESIN_BLOCK);
-        ModBlocks.STAINED_SMOOTH_RESIN_BLOCKS.forEach((generators::createTrivialCube));
+        ModBlocks.STAINED_SMOOTH_RESIN_BLOCKS.forEach(generators::createTrivialCube);
         generators.createTrivialCube(ModBlocks.GOLDEN_SMOOTH_RESIN_BLOCK);
 
         ColorUtils.GAMEPLAY_COLOR_ORDER.forEach(color ->

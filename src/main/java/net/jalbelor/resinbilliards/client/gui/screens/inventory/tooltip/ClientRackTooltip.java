@@ -66,11 +66,11 @@ public class ClientRackTooltip implements ClientTooltipComponent {
         } else {
             List<Vec3> placementOffsets = contents.placementOffsets();
             if (placementOffsets == RackContentsUtils.TRIANGULAR_6 || placementOffsets == RackContentsUtils.DIAMOND_9) {
-                return 72;
+                return SLOT_SIZE * 3;
             } else if (placementOffsets == RackContentsUtils.TRIANGULAR_10) {
-                return 96;
+                return SLOT_SIZE * 4;
             } else if (placementOffsets == RackContentsUtils.TRIANGULAR_15) {
-                return 120;
+                return SLOT_SIZE * 5;
             } else {
                 return GENERIC_GRID_WIDTH;
             }
@@ -253,11 +253,11 @@ public class ClientRackTooltip implements ClientTooltipComponent {
 
     private int gridHeight() {
         List<Vec3> placementOffsets = contents.placementOffsets();
-        if (placementOffsets == (RackContentsUtils.TRIANGULAR_6)) {
+        if (placementOffsets == RackContentsUtils.TRIANGULAR_6) {
             return SLOT_SIZE * 3;
-        } else if (placementOffsets == (RackContentsUtils.TRIANGULAR_10)) {
+        } else if (placementOffsets == RackContentsUtils.TRIANGULAR_10) {
             return SLOT_SIZE * 4;
-        } else if (placementOffsets == (RackContentsUtils.TRIANGULAR_15) || placementOffsets == (RackContentsUtils.DIAMOND_9)) {
+        } else if (placementOffsets == RackContentsUtils.TRIANGULAR_15 || placementOffsets == RackContentsUtils.DIAMOND_9) {
             return SLOT_SIZE * 5;
         } else {
             return SLOT_SIZE * Mth.positiveCeilDiv(this.defaultSlotCount(), GENERIC_SLOTS_PER_ROW);
@@ -340,7 +340,7 @@ public class ClientRackTooltip implements ClientTooltipComponent {
 
     private static int getProgressBarFill(int w, int size, int capacity) {
         int progressBarMaxLength = w - 2 * PROGRESSBAR_BORDER;
-        return Mth.clamp(Math.round((float)(size * progressBarMaxLength) / (float)capacity), 0, progressBarMaxLength);
+        return Mth.clamp(Math.round((float)(size * progressBarMaxLength) / capacity), 0, progressBarMaxLength);
     }
 
     private static Identifier getProgressBarTexture(int size, int capacity) {
