@@ -159,7 +159,7 @@ public class RackContents implements TooltipComponent {
 			this.selectedEntryIndex = contents.selectedEntryIndex;
 		}
 
-		public Mutable clearEntities() {
+		public Mutable clearEntries() {
 			this.entries.clear();
 			this.selectedEntryIndex = -1;
 			return this;
